@@ -236,7 +236,7 @@ public class RealmGameRealmProxy extends RealmGame
         // after the clear and per element, so if the element at position k fails, the first k
         // links are already in place.
         for (RealmModel linkedObject : value) {
-            if (!(RealmObject.isValid(linkedObject))) {
+            if (!(linkedObject instanceof RealmObjectProxy) || !(RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
@@ -332,7 +332,7 @@ public class RealmGameRealmProxy extends RealmGame
             return;
         }
         for (RealmModel linkedObject : value) {
-            if (!(RealmObject.isValid(linkedObject))) {
+            if (!(linkedObject instanceof RealmObjectProxy) || !(RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
@@ -365,7 +365,7 @@ public class RealmGameRealmProxy extends RealmGame
             return;
         }
         for (RealmModel linkedObject : value) {
-            if (!(RealmObject.isValid(linkedObject))) {
+            if (!(linkedObject instanceof RealmObjectProxy) || !(RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
@@ -411,7 +411,7 @@ public class RealmGameRealmProxy extends RealmGame
             return;
         }
         for (RealmModel linkedObject : value) {
-            if (!(RealmObject.isValid(linkedObject))) {
+            if (!(linkedObject instanceof RealmObjectProxy) || !(RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
@@ -444,7 +444,7 @@ public class RealmGameRealmProxy extends RealmGame
             return;
         }
         for (RealmModel linkedObject : value) {
-            if (!(RealmObject.isValid(linkedObject))) {
+            if (!(linkedObject instanceof RealmObjectProxy) || !(RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {

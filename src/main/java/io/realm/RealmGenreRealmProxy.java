@@ -1,0 +1,223 @@
+package io.realm;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.apps.danielbarr.gamecollection.Model.RealmGenre;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed view of one row in class_RealmGenre. Its one accessor pair reads or writes that
+ * row through proxyState.
+ */
+public class RealmGenreRealmProxy extends RealmGenre
+    implements RealmObjectProxy, RealmGenreRealmProxyInterface {
+
+    /**
+     * The position of the name column, looked up by name in the live table.
+     */
+    static final class RealmGenreColumnInfo extends ColumnInfo {
+        public final long nameIndex;
+
+        RealmGenreColumnInfo(String path, Table table) {
+            final Map<String, Long> indicesMap = new HashMap<String, Long>(1);
+            this.nameIndex = getValidColumnIndex(path, table, "RealmGenre", "name");
+            indicesMap.put("name", this.nameIndex);
+
+            setIndicesMap(indicesMap);
+        }
+    }
+
+    private final RealmGenreColumnInfo columnInfo;
+    private final ProxyState proxyState;
+
+    /**
+     * The argument must be a RealmGenreColumnInfo, or the cast fails. The Realm and the row
+     * are set later through proxyState.
+     */
+    RealmGenreRealmProxy(ColumnInfo columnInfo) {
+        this.columnInfo = (RealmGenreColumnInfo) columnInfo;
+        proxyState = new ProxyState(RealmGenre.class);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        // name is a nullable column, so null is stored as a null cell instead of being rejected.
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+    }
+
+    /**
+     * Creates class_RealmGenre with its one column when it is absent. When the table already
+     * exists, it is returned without any check of its shape; validateTable does that check.
+     */
+    public static Table initTable(ImplicitTransaction transaction) {
+        if (!transaction.hasTable("class_RealmGenre")) {
+            Table table = transaction.getTable("class_RealmGenre");
+            table.addColumn(RealmFieldType.STRING, "name", true);
+            table.setPrimaryKey("");
+            return table;
+        }
+        return transaction.getTable("class_RealmGenre");
+    }
+
+    /**
+     * Checks an existing file against this class and throws RealmMigrationNeededException at the
+     * first mismatch.
+     */
+    public static RealmGenreColumnInfo validateTable(ImplicitTransaction transaction) {
+        if (!transaction.hasTable("class_RealmGenre")) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "The RealmGenre class is missing from the schema for this Realm.");
+        }
+        Table table = transaction.getTable("class_RealmGenre");
+        final long columnCount = table.getColumnCount();
+        if (columnCount != 1) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Field count does not match - expected 1 but was " + columnCount);
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
+        }
+
+        final RealmGenreColumnInfo columnInfo = new RealmGenreColumnInfo(transaction.getPath(), table);
+
+        if (!columnTypes.containsKey("name")) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("name") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
+        }
+        if (!table.isColumnNullable(columnInfo.nameIndex)) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        }
+        return columnInfo;
+    }
+
+    /**
+     * Always inserts a new row; update is not used, as this class has no links. A missing key
+     * leaves name null, and a JSON null clears it.
+     */
+    @SuppressWarnings("cast")
+    public static RealmGenre createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        RealmGenre obj = realm.createObject(RealmGenre.class);
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                ((RealmGenreRealmProxyInterface) obj).realmSet$name(null);
+            } else {
+                ((RealmGenreRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Reads one JSON object from a reader positioned just before its opening brace, and always
+     * inserts a new row.
+     */
+    @SuppressWarnings("cast")
+    public static RealmGenre createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        RealmGenre obj = realm.createObject(RealmGenre.class);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((RealmGenreRealmProxyInterface) obj).realmSet$name(null);
+                } else {
+                    ((RealmGenreRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                }
+            } else {
+                // An unknown name's whole value is skipped, nested objects or arrays included.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return obj;
+    }
+
+    /**
+     * Returns the object itself when it is already managed by a Realm with the same path.
+     * Otherwise it makes a new copy.
+     */
+    public static RealmGenre copyOrUpdate(Realm realm, RealmGenre object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return object;
+        }
+        return copy(realm, object, update, cache);
+    }
+
+    /**
+     * Always creates a new row and copies name. The cache lets an object met again in the same
+     * pass resolve to this row.
+     */
+    public static RealmGenre copy(Realm realm, RealmGenre newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmGenre realmObject = realm.createObject(RealmGenre.class);
+        cache.put(newObject, (RealmObjectProxy) realmObject);
+        ((RealmGenreRealmProxyInterface) realmObject).realmSet$name(((RealmGenreRealmProxyInterface) newObject).realmGet$name());
+        return realmObject;
+    }
+
+    /**
+     * Builds an unmanaged RealmGenre from a managed one. It returns null when realmObject is
+     * null or currentDepth is past maxDepth.
+     */
+    public static RealmGenre createDetachedCopy(RealmGenre realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        RealmGenre standaloneObject;
+        if (currentDepth <= maxDepth && realmObject != null) {
+            CacheData<RealmModel> cachedObject = cache.get(realmObject);
+            // The same rules as for RealmGame: a copy made at this depth or a shallower one is
+            // returned as it is.
+            if (cachedObject != null) {
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (RealmGenre)cachedObject.object;
+                }
+                standaloneObject = (RealmGenre) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
+            } else {
+                standaloneObject = new RealmGenre();
+                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
+            }
+            ((RealmGenreRealmProxyInterface) standaloneObject).realmSet$name(((RealmGenreRealmProxyInterface) realmObject).realmGet$name());
+            return standaloneObject;
+        }
+        return null;
+    }
+
+    /**
+     * Holds the Realm and the row that every accessor reads through.
+     */
+    @Override
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
+
+}

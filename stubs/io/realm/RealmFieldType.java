@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Realm Java library, written from its callers in this project and not recalled
+ * from Realm's source. It holds only the members that the project's classes call.
+ */
+package io.realm;
+
+/**
+ * The column types that the project's tables use.
+ */
+public enum RealmFieldType {
+    STRING,
+    INTEGER,
+    FLOAT,
+    BINARY,
+    LIST
+}
