@@ -53,10 +53,9 @@ public class RealmCharacterRealmProxy extends RealmCharacter
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -128,7 +127,7 @@ public class RealmCharacterRealmProxy extends RealmCharacter
             if (json.isNull("name")) {
                 ((RealmCharacterRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((RealmCharacterRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((RealmCharacterRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         return obj;
@@ -150,7 +149,7 @@ public class RealmCharacterRealmProxy extends RealmCharacter
                     reader.skipValue();
                     ((RealmCharacterRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((RealmCharacterRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((RealmCharacterRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else {
                 // An unknown name's whole value is skipped, nested objects or arrays included.

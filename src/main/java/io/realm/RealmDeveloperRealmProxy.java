@@ -53,10 +53,9 @@ public class RealmDeveloperRealmProxy extends RealmDeveloper
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -128,7 +127,7 @@ public class RealmDeveloperRealmProxy extends RealmDeveloper
             if (json.isNull("name")) {
                 ((RealmDeveloperRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((RealmDeveloperRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((RealmDeveloperRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         return obj;
@@ -150,7 +149,7 @@ public class RealmDeveloperRealmProxy extends RealmDeveloper
                     reader.skipValue();
                     ((RealmDeveloperRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((RealmDeveloperRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((RealmDeveloperRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else {
                 // An unknown name's whole value is skipped, nested objects or arrays included.

@@ -135,12 +135,11 @@ public class RealmGameRealmProxy extends RealmGame
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$gameID() {
         // Every accessor checks the owning Realm first, so an invalid Realm fails before the row
         // is touched.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.gameIDIndex);
+        return proxyState.getRow$realm().getString(columnInfo.gameIDIndex);
     }
 
     @Override
@@ -155,10 +154,9 @@ public class RealmGameRealmProxy extends RealmGame
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -173,10 +171,9 @@ public class RealmGameRealmProxy extends RealmGame
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$platform() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.platformIndex);
+        return proxyState.getRow$realm().getString(columnInfo.platformIndex);
     }
 
     @Override
@@ -190,10 +187,9 @@ public class RealmGameRealmProxy extends RealmGame
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$description() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
@@ -248,10 +244,9 @@ public class RealmGameRealmProxy extends RealmGame
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$photoURL() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.photoURLIndex);
+        return proxyState.getRow$realm().getString(columnInfo.photoURLIndex);
     }
 
     @Override
@@ -268,7 +263,7 @@ public class RealmGameRealmProxy extends RealmGame
     @Override
     public float realmGet$completionPercentage() {
         proxyState.getRealm$realm().checkIfValid();
-        return (float) proxyState.getRow$realm().getFloat(columnInfo.completionPercentageIndex);
+        return proxyState.getRow$realm().getFloat(columnInfo.completionPercentageIndex);
     }
 
     @Override
@@ -281,7 +276,7 @@ public class RealmGameRealmProxy extends RealmGame
     @Override
     public float realmGet$userRating() {
         proxyState.getRealm$realm().checkIfValid();
-        return (float) proxyState.getRow$realm().getFloat(columnInfo.userRatingIndex);
+        return proxyState.getRow$realm().getFloat(columnInfo.userRatingIndex);
     }
 
     @Override
@@ -292,11 +287,10 @@ public class RealmGameRealmProxy extends RealmGame
     }
 
     @Override
-    @SuppressWarnings("cast")
     public byte[] realmGet$photo() {
         proxyState.getRealm$realm().checkIfValid();
         // photo is nullable, so this can return null.
-        return (byte[]) proxyState.getRow$realm().getBinaryByteArray(columnInfo.photoIndex);
+        return proxyState.getRow$realm().getBinaryByteArray(columnInfo.photoIndex);
     }
 
     @Override
@@ -379,7 +373,7 @@ public class RealmGameRealmProxy extends RealmGame
     public long realmGet$date() {
         proxyState.getRealm$realm().checkIfValid();
         // Stored as a 64-bit INTEGER column; this class attaches no unit to it.
-        return (long) proxyState.getRow$realm().getLong(columnInfo.dateIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.dateIndex);
     }
 
     @Override
@@ -723,7 +717,7 @@ public class RealmGameRealmProxy extends RealmGame
             if (json.isNull("gameID")) {
                 ((RealmGameRealmProxyInterface) obj).realmSet$gameID(null);
             } else {
-                ((RealmGameRealmProxyInterface) obj).realmSet$gameID((String) json.getString("gameID"));
+                ((RealmGameRealmProxyInterface) obj).realmSet$gameID(json.getString("gameID"));
             }
         }
         if (json.has("name")) {
@@ -732,21 +726,21 @@ public class RealmGameRealmProxy extends RealmGame
             if (json.isNull("name")) {
                 ((RealmGameRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((RealmGameRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((RealmGameRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         if (json.has("platform")) {
             if (json.isNull("platform")) {
                 ((RealmGameRealmProxyInterface) obj).realmSet$platform(null);
             } else {
-                ((RealmGameRealmProxyInterface) obj).realmSet$platform((String) json.getString("platform"));
+                ((RealmGameRealmProxyInterface) obj).realmSet$platform(json.getString("platform"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
                 ((RealmGameRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((RealmGameRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
+                ((RealmGameRealmProxyInterface) obj).realmSet$description(json.getString("description"));
             }
         }
         if (json.has("realmGenre")) {
@@ -767,7 +761,7 @@ public class RealmGameRealmProxy extends RealmGame
             if (json.isNull("photoURL")) {
                 ((RealmGameRealmProxyInterface) obj).realmSet$photoURL(null);
             } else {
-                ((RealmGameRealmProxyInterface) obj).realmSet$photoURL((String) json.getString("photoURL"));
+                ((RealmGameRealmProxyInterface) obj).realmSet$photoURL(json.getString("photoURL"));
             }
         }
         // json.getDouble returns a double that is narrowed to float, so 0.1 is stored as about
@@ -825,7 +819,7 @@ public class RealmGameRealmProxy extends RealmGame
             if (json.isNull("date")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field date to null.");
             } else {
-                ((RealmGameRealmProxyInterface) obj).realmSet$date((long) json.getLong("date"));
+                ((RealmGameRealmProxyInterface) obj).realmSet$date(json.getLong("date"));
             }
         }
         if (json.has("publishers")) {
@@ -874,28 +868,28 @@ public class RealmGameRealmProxy extends RealmGame
                     reader.skipValue();
                     ((RealmGameRealmProxyInterface) obj).realmSet$gameID(null);
                 } else {
-                    ((RealmGameRealmProxyInterface) obj).realmSet$gameID((String) reader.nextString());
+                    ((RealmGameRealmProxyInterface) obj).realmSet$gameID(reader.nextString());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmGameRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((RealmGameRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((RealmGameRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else if (name.equals("platform")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmGameRealmProxyInterface) obj).realmSet$platform(null);
                 } else {
-                    ((RealmGameRealmProxyInterface) obj).realmSet$platform((String) reader.nextString());
+                    ((RealmGameRealmProxyInterface) obj).realmSet$platform(reader.nextString());
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RealmGameRealmProxyInterface) obj).realmSet$description(null);
                 } else {
-                    ((RealmGameRealmProxyInterface) obj).realmSet$description((String) reader.nextString());
+                    ((RealmGameRealmProxyInterface) obj).realmSet$description(reader.nextString());
                 }
             } else if (name.equals("realmGenre")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -916,7 +910,7 @@ public class RealmGameRealmProxy extends RealmGame
                     reader.skipValue();
                     ((RealmGameRealmProxyInterface) obj).realmSet$photoURL(null);
                 } else {
-                    ((RealmGameRealmProxyInterface) obj).realmSet$photoURL((String) reader.nextString());
+                    ((RealmGameRealmProxyInterface) obj).realmSet$photoURL(reader.nextString());
                 }
             } else if (name.equals("completionPercentage")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -972,7 +966,7 @@ public class RealmGameRealmProxy extends RealmGame
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field date to null.");
                 } else {
-                    ((RealmGameRealmProxyInterface) obj).realmSet$date((long) reader.nextLong());
+                    ((RealmGameRealmProxyInterface) obj).realmSet$date(reader.nextLong());
                 }
             } else if (name.equals("publishers")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1232,7 +1226,6 @@ public class RealmGameRealmProxy extends RealmGame
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String toString() {
         // An invalid object prints fixed text instead of reading a deleted or closed row.
         if (!RealmObject.isValid(this)) {
@@ -1275,8 +1268,7 @@ public class RealmGameRealmProxy extends RealmGame
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{photo:");
-        // The cast to Object selects append(Object) for the byte array.
-        stringBuilder.append(realmGet$photo() != null ? (Object) realmGet$photo() : "null");
+        stringBuilder.append(realmGet$photo() != null ? realmGet$photo() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{characters:");

@@ -53,10 +53,9 @@ public class RealmPublisherRealmProxy extends RealmPublisher
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -128,7 +127,7 @@ public class RealmPublisherRealmProxy extends RealmPublisher
             if (json.isNull("name")) {
                 ((RealmPublisherRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((RealmPublisherRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((RealmPublisherRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         return obj;
@@ -150,7 +149,7 @@ public class RealmPublisherRealmProxy extends RealmPublisher
                     reader.skipValue();
                     ((RealmPublisherRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((RealmPublisherRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((RealmPublisherRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else {
                 // An unknown name's whole value is skipped, nested objects or arrays included.
