@@ -574,9 +574,9 @@ public class RealmGameRealmProxy extends RealmGame
         if (!transaction.hasTable("class_RealmGenre")) {
             throw new RealmMigrationNeededException(transaction.getPath(), "Missing class 'class_RealmGenre' for field 'realmGenre'");
         }
-        Table table_19 = transaction.getTable("class_RealmGenre");
-        if (!table.getLinkTarget(columnInfo.realmGenreIndex).hasSameSchema(table_19)) {
-            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'realmGenre': '" + table.getLinkTarget(columnInfo.realmGenreIndex).getName() + "' expected - was '" + table_19.getName() + "'");
+        Table realmGenreTable = transaction.getTable("class_RealmGenre");
+        if (!table.getLinkTarget(columnInfo.realmGenreIndex).hasSameSchema(realmGenreTable)) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'realmGenre': '" + table.getLinkTarget(columnInfo.realmGenreIndex).getName() + "' expected - was '" + realmGenreTable.getName() + "'");
         }
 
         if (!columnTypes.containsKey("photoURL")) {
@@ -630,9 +630,9 @@ public class RealmGameRealmProxy extends RealmGame
         if (!transaction.hasTable("class_RealmCharacter")) {
             throw new RealmMigrationNeededException(transaction.getPath(), "Missing class 'class_RealmCharacter' for field 'characters'");
         }
-        Table table_24 = transaction.getTable("class_RealmCharacter");
-        if (!table.getLinkTarget(columnInfo.charactersIndex).hasSameSchema(table_24)) {
-            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'characters': '" + table.getLinkTarget(columnInfo.charactersIndex).getName() + "' expected - was '" + table_24.getName() + "'");
+        Table charactersTable = transaction.getTable("class_RealmCharacter");
+        if (!table.getLinkTarget(columnInfo.charactersIndex).hasSameSchema(charactersTable)) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'characters': '" + table.getLinkTarget(columnInfo.charactersIndex).getName() + "' expected - was '" + charactersTable.getName() + "'");
         }
 
         if (!columnTypes.containsKey("similarRealmGames")) {
@@ -644,9 +644,9 @@ public class RealmGameRealmProxy extends RealmGame
         if (!transaction.hasTable("class_RealmGame")) {
             throw new RealmMigrationNeededException(transaction.getPath(), "Missing class 'class_RealmGame' for field 'similarRealmGames'");
         }
-        Table table_25 = transaction.getTable("class_RealmGame");
-        if (!table.getLinkTarget(columnInfo.similarRealmGamesIndex).hasSameSchema(table_25)) {
-            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'similarRealmGames': '" + table.getLinkTarget(columnInfo.similarRealmGamesIndex).getName() + "' expected - was '" + table_25.getName() + "'");
+        Table similarRealmGamesTable = transaction.getTable("class_RealmGame");
+        if (!table.getLinkTarget(columnInfo.similarRealmGamesIndex).hasSameSchema(similarRealmGamesTable)) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'similarRealmGames': '" + table.getLinkTarget(columnInfo.similarRealmGamesIndex).getName() + "' expected - was '" + similarRealmGamesTable.getName() + "'");
         }
 
         if (!columnTypes.containsKey("date")) {
@@ -668,9 +668,9 @@ public class RealmGameRealmProxy extends RealmGame
         if (!transaction.hasTable("class_RealmPublisher")) {
             throw new RealmMigrationNeededException(transaction.getPath(), "Missing class 'class_RealmPublisher' for field 'publishers'");
         }
-        Table table_27 = transaction.getTable("class_RealmPublisher");
-        if (!table.getLinkTarget(columnInfo.publishersIndex).hasSameSchema(table_27)) {
-            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'publishers': '" + table.getLinkTarget(columnInfo.publishersIndex).getName() + "' expected - was '" + table_27.getName() + "'");
+        Table publishersTable = transaction.getTable("class_RealmPublisher");
+        if (!table.getLinkTarget(columnInfo.publishersIndex).hasSameSchema(publishersTable)) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'publishers': '" + table.getLinkTarget(columnInfo.publishersIndex).getName() + "' expected - was '" + publishersTable.getName() + "'");
         }
 
         if (!columnTypes.containsKey("developers")) {
@@ -682,9 +682,9 @@ public class RealmGameRealmProxy extends RealmGame
         if (!transaction.hasTable("class_RealmDeveloper")) {
             throw new RealmMigrationNeededException(transaction.getPath(), "Missing class 'class_RealmDeveloper' for field 'developers'");
         }
-        Table table_28 = transaction.getTable("class_RealmDeveloper");
-        if (!table.getLinkTarget(columnInfo.developersIndex).hasSameSchema(table_28)) {
-            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'developers': '" + table.getLinkTarget(columnInfo.developersIndex).getName() + "' expected - was '" + table_28.getName() + "'");
+        Table developersTable = transaction.getTable("class_RealmDeveloper");
+        if (!table.getLinkTarget(columnInfo.developersIndex).hasSameSchema(developersTable)) {
+            throw new RealmMigrationNeededException(transaction.getPath(), "Invalid RealmList type for field 'developers': '" + table.getLinkTarget(columnInfo.developersIndex).getName() + "' expected - was '" + developersTable.getName() + "'");
         }
 
         return columnInfo;
